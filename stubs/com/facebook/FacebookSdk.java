@@ -1,0 +1,11 @@
+// Stand-in for the Facebook SDK's FacebookSdk: no server to set up.
+package com.facebook;
+
+import android.content.Context;
+import android.util.Log;
+
+public class FacebookSdk {
+    public static void sdkInitialize(Context context) {
+        Log.d("TXM", "sdkInitialize");
+    }
+}
