@@ -1,8 +1,12 @@
-// Stand-in for the Facebook SDK's AccessToken: holds the current one, tells the trackers of each change.
+// Stand-in for the Facebook SDK's AccessToken.
 package com.facebook;
 
 public class AccessToken {
     private static AccessToken current;
+
+    public static AccessToken getCurrentAccessToken() {
+        return current;
+    }
 
     public static void setCurrentAccessToken(AccessToken token) {
         AccessToken old = current;

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's CallbackManager: hands a login's result to the callback.
+// Stand-in for the Facebook SDK's CallbackManager.
 package com.facebook;
 
 import android.app.Activity;
@@ -10,9 +10,9 @@ import com.facebook.login.LoginResult;
 public class CallbackManager {
     public FacebookCallback<LoginResult> callback;
 
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != LoginManager.REQUEST_CODE) {
-            return false;
+            return;
         }
         if (resultCode == Activity.RESULT_OK) {
             AccessToken.setCurrentAccessToken(new AccessToken());
@@ -20,9 +20,8 @@ public class CallbackManager {
         } else if (resultCode == Activity.RESULT_CANCELED) {
             callback.onCancel();
         } else {
-            callback.onError(new FacebookException("result " + resultCode));
+            callback.onError(new FacebookException());
         }
-        return true;
     }
 
     public static class Factory {

@@ -2,10 +2,8 @@
 package com.facebook;
 
 import android.content.Context;
-import android.util.Log;
 
 public class FacebookSdk {
     public static void sdkInitialize(Context context) {
-        Log.d("TXM", "sdkInitialize");
     }
 }

@@ -21,8 +21,8 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 public class FacebookHelperActivity extends Cocos2dxActivity{
 
     /**
-     * Static and shared by all instances; it starts false and changes only in the login callbacks
-     * and the token tracker.
+     * Static and shared by all instances; onCreate sets it from the current token, then it changes
+     * only in the login callbacks and the token tracker.
      */
     private static boolean isLoggedIn = false;
     private CallbackManager callbackManager;
@@ -96,6 +96,7 @@ public class FacebookHelperActivity extends Cocos2dxActivity{
                 }
             }
         };
+        isLoggedIn = AccessToken.getCurrentAccessToken() != null;
     }
 
     @Override
@@ -107,6 +108,7 @@ public class FacebookHelperActivity extends Cocos2dxActivity{
     @Override
     protected void onDestroy(){
         super.onDestroy();
+        accessTokenTracker.stopTracking();
     }
 
     @Override

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +46,8 @@ public class AppActivityTest {
         answerLogIn(Activity.RESULT_OK);
         answerLogIn(Activity.RESULT_FIRST_USER);
         assertFalse(FacebookHelperActivity.isLoggedIn());
+        Robolectric.buildActivity(AppActivity.class).setup();
+        assertTrue(FacebookHelperActivity.isLoggedIn());
     }
 
     @Test
